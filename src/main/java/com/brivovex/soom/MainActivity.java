@@ -1,0 +1,68 @@
+package com.brivovex.soom;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class MainActivity extends AppCompatActivity {
+    TextView attempt,SignUp;
+    String bankNames[]={"99","999","99999","999999","99999999"};
+    String bankNames2[]={"99","999","99999","999999","99999999"};
+    String bankNames3[]={"99","999","99999","999999","99999999"};
+    EditText usernameET,password;
+    private AdView mAdView;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        mAdView = (AdView) findViewById(R.id.adView);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        mAdView.loadAd(adRequest);
+
+        Spinner spinner= (Spinner)findViewById(R.id.spinner);
+        Spinner spinner1= (Spinner)findViewById(R.id.spinner2);
+        Spinner spinner2= (Spinner)findViewById(R.id.spinner3);
+        usernameET=(EditText)findViewById(R.id.username);
+        attempt=(TextView)findViewById(R.id.textView_attempt);
+        SignUp=(TextView)findViewById(R.id.submit);
+
+
+        SignUp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (usernameET.getText().toString().equals("") ) {
+                    Toast.makeText(MainActivity.this, "Enter All required information", Toast.LENGTH_SHORT).show();
+
+                } else {
+
+                    Intent i = new Intent(MainActivity.this, SplashActivity.class);
+                    i.putExtra("j", 10);
+                    startActivity(i);
+
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public void onBackPressed(){
+
+    }
+
+
+}
