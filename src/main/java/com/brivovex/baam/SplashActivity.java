@@ -8,6 +8,8 @@ import android.support.v7.app.AppCompatActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.brivovex.soom.Gestion;
+import com.brivovex.soom.MainActivity;
 
 public class SplashActivity extends AppCompatActivity {
     private InterstitialAd interAd;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -39,6 +40,16 @@ public class MainActivity extends AppCompatActivity {
         usernameET=(EditText)findViewById(R.id.username);
         attempt=(TextView)findViewById(R.id.textView_attempt);
         SignUp=(TextView)findViewById(R.id.submit);
+
+        ArrayAdapter aa = new ArrayAdapter(this, android.R.layout.simple_spinner_item, bankNames);
+        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(aa);
+        ArrayAdapter aa2 = new ArrayAdapter(this, android.R.layout.simple_spinner_item, bankNames2);
+        aa2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner1.setAdapter(aa2);
+        ArrayAdapter aa3 = new ArrayAdapter(this, android.R.layout.simple_spinner_item, bankNames3);
+        aa3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner2.setAdapter(aa3);
 
 
         SignUp.setOnClickListener(new View.OnClickListener() {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.telbemex.rp.RateActivity;
 
 public class Gestion extends AppCompatActivity {
 
