@@ -1,17 +1,28 @@
 package com.telbemex.rp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +52,104 @@ public class AppsTest {
         for (String app : APPS) {
             Activity splash = start(app + ".SplashActivity", new Intent(Intent.ACTION_MAIN));
             ShadowLooper.idleMainLooper(4900, TimeUnit.MILLISECONDS);
-            assertEquals(app, null, next(splash));
+            assertNull(app, next(splash));
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             assertEquals(app, home(app) + ".MainActivity", next(splash));
         }
+    }
+
+    @Test
+    public void backOnEachSplashOpensItsSignUpFormOnceTheInterstitialCloses() throws Exception {
+        for (String app : APPS) {
+            Activity splash = start(app + ".SplashActivity", new Intent(Intent.ACTION_MAIN));
+            splash.onBackPressed();
+            ShadowLooper.idleMainLooper();
+            assertEquals(app, home(app) + ".MainActivity", next(splash));
+        }
+    }
+
+    @Test
+    public void signUpFormOffersTheAmountsAndNeedsAUsername() throws Exception {
+        List<String> amounts = Arrays.asList("99", "999", "99999", "999999", "99999999");
+        for (String app : Arrays.stream(APPS).map(AppsTest::home).distinct().toArray(String[]::new)) {
+            ShadowToast.reset();
+            Activity form = start(app + ".MainActivity", new Intent());
+            for (int id : new int[] {R.id.spinner, R.id.spinner2, R.id.spinner3}) {
+                Spinner spinner = form.findViewById(id);
+                List<Object> offered = new ArrayList<>();
+                for (int i = 0; i < spinner.getCount(); i++) {
+                    offered.add(spinner.getItemAtPosition(i));
+                }
+                assertEquals(app, amounts, offered);
+            }
+            form.findViewById(R.id.submit).performClick();
+            assertEquals(app, "Enter All required information", ShadowToast.getTextOfLatestToast());
+            assertNull(app, next(form));
+
+            ((EditText) form.findViewById(R.id.username)).setText("user");
+            form.findViewById(R.id.submit).performClick();
+            Intent splash = shadowOf(form).getNextStartedActivity();
+            assertEquals(app, app + ".SplashActivity", splash.getComponent().getClassName());
+            assertEquals(app, 10, splash.getIntExtra("j", 0));
+
+            form.onBackPressed();
+            assertFalse(app, form.isFinishing());
+        }
+    }
+
+    @Test
+    public void splashAfterSignUpOpensTheProgressScreen() throws Exception {
+        for (String app : APPS) {
+            Activity splash = start(app + ".SplashActivity", new Intent().putExtra("j", 10));
+            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            assertEquals(app, app.replace("baam", "soom") + ".Gestion", next(splash));
+        }
+    }
+
+    @Test
+    public void progressScreenCountsToOneHundredThenOpensTheRateScreenOnce() throws Exception {
+        Activity splash = start(SplashActivity.class.getName(), new Intent().putExtra("j", 10));
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        Intent intent = shadowOf(splash).getNextStartedActivity();
+        Activity gestion = start(intent.getComponent().getClassName(), intent);
+        ProgressBar bar = gestion.findViewById(R.id.progressBar1);
+        TextView percent = gestion.findViewById(R.id.textView1);
+        TextView evolution = gestion.findViewById(R.id.evolution);
+        gestion.onBackPressed();
+        assertFalse(gestion.isFinishing());
+
+        List<String> stages = new ArrayList<>();
+        int last = 0;
+        String opened = null;
+        long end = System.currentTimeMillis() + 90_000;
+        while (opened == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            assertTrue(bar.getProgress() >= last);
+            last = bar.getProgress();
+            assertEquals(last + "%", percent.getText().toString());
+            String stage = evolution.getText().toString();
+            if (stages.isEmpty() || !stages.get(stages.size() - 1).equals(stage)) {
+                stages.add(stage);
+            }
+            opened = next(gestion);
+        }
+        assertEquals(100, last);
+        assertEquals(stages.toString(), "Starting ! ", stages.get(0));
+        assertEquals("Account Activated !! ", stages.get(stages.size() - 1));
+        assertTrue(stages.toString(), stages.contains("Request Accepted"));
+        assertEquals(RateActivity.class.getName(), opened);
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
+        assertNull(next(gestion));
+    }
+
+    @Test
+    public void rateButtonOpensTheStorePage() throws Exception {
+        Activity rate = start(RateActivity.class.getName(), new Intent());
+        rate.findViewById(R.id.rate).performClick();
+        Intent store = shadowOf(rate).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.telbemex.rp", store.getDataString());
     }
 }
