@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.telbemex.rp.Start.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -35,11 +35,6 @@ public class AppsTest {
     /** The package whose MainActivity and Gestion an app opens: baam's stand in soom, doing's in fmds. */
     private static String home(String app) {
         return app.replace("baam", "soom").replace("doing", "fmds");
-    }
-
-    private static Activity start(String className, Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(className).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static String next(Activity activity) {

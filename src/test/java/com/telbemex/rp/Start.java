@@ -37,13 +37,18 @@ public class Start {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.telbemex.rp", System.getProperty("app", "com.telbemex.rp") + ".SplashActivity");
         while (intent != null) {
-            Activity activity = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            Activity activity = start(intent.getComponent().getClassName(), intent);
             System.out.println(activity.getClass().getName());
             print(activity.getWindow().getDecorView());
             ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
             intent = shadowOf(activity).getNextStartedActivity();
         }
+    }
+
+    /** Creates, starts, resumes and shows the named activity with the intent that opens it. */
+    static Activity start(String className, Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(className).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void print(View view) {
