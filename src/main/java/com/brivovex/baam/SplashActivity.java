@@ -13,6 +13,7 @@ import com.brivovex.soom.MainActivity;
 
 public class SplashActivity extends AppCompatActivity {
     private InterstitialAd interAd;
+    private Handler handler;
     int j=0;
 
     @Override
@@ -26,7 +27,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public void inter(final int k) {
         /* Create a new handler to call the post Delayed method of the handler */
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -43,6 +44,11 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onAdLoaded() {
                         displayinterstitial();
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(int errorCode) {
+                        onAdClosed();
                     }
 
                     @Override
@@ -75,6 +81,7 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        handler.removeCallbacksAndMessages(null);
         interAd = new InterstitialAd(SplashActivity.this);
         interAd.setAdUnitId(getResources().getString(R.string.interstitial));
 
@@ -90,10 +97,21 @@ public class SplashActivity extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                onAdClosed();
+            }
+
+            @Override
             public void onAdClosed() {
                 Intent i = new Intent(SplashActivity.this, MainActivity.class);
                 startActivity(i);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -18,6 +18,7 @@ public class Gestion extends AppCompatActivity {
     private TextView textView;
     private TextView evolution;
     private Handler handler = new Handler();
+    private volatile boolean destroyed;
     private AdView mAdView;
 
     @Override
@@ -39,15 +40,16 @@ public class Gestion extends AppCompatActivity {
 
         new Thread(new Runnable() {
             public void run() {
-                while (progressStatus < 100) {
+                while (progressStatus < 100 && !destroyed) {
                     progressStatus += 1;
 
+                    final int progress = progressStatus;
                     handler.post(new Runnable() {
                         public void run() {
-                            progressBar.setProgress(progressStatus);
-                            textView.setText(progressStatus+"%");
+                            progressBar.setProgress(progress);
+                            textView.setText(progress+"%");
 
-                            switch (progressStatus){
+                            switch (progress){
                                 case 1: evolution.setText("Starting ! "); break;
                                 case 3: evolution.setText("Establishing Connection With Server0808 .."); break;
                                 case 7: evolution.setText("Server Connected ! "); break;
@@ -103,5 +105,12 @@ public class Gestion extends AppCompatActivity {
 
     @Override
     public void onBackPressed(){
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

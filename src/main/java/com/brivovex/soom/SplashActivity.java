@@ -11,6 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class SplashActivity extends AppCompatActivity {
     private InterstitialAd interAd;
+    private Handler handler;
     int j=0;
 
     @Override
@@ -24,7 +25,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public void inter(final int k) {
         /* Create a new handler to call the post Delayed method of the handler */
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -41,6 +42,11 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onAdLoaded() {
                         displayinterstitial();
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(int errorCode) {
+                        onAdClosed();
                     }
 
                     @Override
@@ -73,6 +79,7 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        handler.removeCallbacksAndMessages(null);
         interAd = new InterstitialAd(SplashActivity.this);
         interAd.setAdUnitId(getResources().getString(R.string.interstitial));
 
@@ -88,10 +95,21 @@ public class SplashActivity extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                onAdClosed();
+            }
+
+            @Override
             public void onAdClosed() {
                 Intent i = new Intent(SplashActivity.this, MainActivity.class);
                 startActivity(i);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

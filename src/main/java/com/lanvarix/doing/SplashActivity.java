@@ -12,6 +12,7 @@ import com.lanvarix.fmds.MainActivity;
 
 public class SplashActivity extends AppCompatActivity {
     private InterstitialAd interAd;
+    private Handler handler = new Handler();
     int j =0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,7 +23,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 public void inter (final int k){
 
-   new Handler().postDelayed(new Runnable()
+   handler.postDelayed(new Runnable()
 
     {
 
@@ -40,6 +41,11 @@ public void inter (final int k){
                 @Override
                 public void onAdLoaded() {
                     displayinterstitial();
+                }
+
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    onAdClosed();
                 }
 
                 @Override
@@ -74,6 +80,7 @@ public void inter (final int k){
 
     @Override
     public void onBackPressed() {
+        handler.removeCallbacksAndMessages(null);
         interAd = new InterstitialAd(SplashActivity.this);
         interAd.setAdUnitId(getResources().getString(R.string.interstitial));
 
@@ -88,6 +95,11 @@ public void inter (final int k){
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                onAdClosed();
+            }
+
+            @Override
             public void onAdClosed() {
                 Intent i = new Intent(SplashActivity.this, MainActivity.class);
                 startActivity(i);
@@ -95,5 +107,11 @@ public void inter (final int k){
 
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

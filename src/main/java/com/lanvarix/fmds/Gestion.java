@@ -16,6 +16,7 @@ import com.telbemex.rp.RateActivity;
      public void onBackPressed() {}
     private int progressStatus = 0;
     private Handler handler = new Handler();
+    private volatile boolean destroyed;
     private ProgressBar progressBar;
     private TextView textView;
     private TextView evolution;
@@ -35,17 +36,18 @@ import com.telbemex.rp.RateActivity;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (progressStatus < 100) {
+                while (progressStatus < 100 && !destroyed) {
 
                     progressStatus += 1;
                     // Update the progress bar and display the
                     //current value in the text view
+                    final int progress = progressStatus;
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            progressBar.setProgress(progressStatus);
-                            textView.setText(progressStatus+"%");
-                            switch (progressStatus) {
+                            progressBar.setProgress(progress);
+                            textView.setText(progress+"%");
+                            switch (progress) {
                                 case 1:
                                     evolution.setText("Starting ! ");
                                     break;
@@ -169,4 +171,10 @@ import com.telbemex.rp.RateActivity;
     }
 
 
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class SplashActivity extends AppCompatActivity {
     private InterstitialAd interAd;
+    private Handler handler = new Handler();
     int j =0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,7 +22,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 public void inter (final int k){
 
-   new Handler().postDelayed(new Runnable()
+   handler.postDelayed(new Runnable()
 
     {
 
@@ -39,6 +40,11 @@ public void inter (final int k){
                 @Override
                 public void onAdLoaded() {
                     displayinterstitial();
+                }
+
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    onAdClosed();
                 }
 
                 @Override
@@ -73,6 +79,7 @@ public void inter (final int k){
 
     @Override
     public void onBackPressed() {
+        handler.removeCallbacksAndMessages(null);
         interAd = new InterstitialAd(SplashActivity.this);
         interAd.setAdUnitId(getResources().getString(R.string.interstitial));
 
@@ -87,6 +94,11 @@ public void inter (final int k){
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                onAdClosed();
+            }
+
+            @Override
             public void onAdClosed() {
                 Intent i = new Intent(SplashActivity.this, MainActivity.class);
                 startActivity(i);
@@ -94,5 +106,11 @@ public void inter (final int k){
 
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

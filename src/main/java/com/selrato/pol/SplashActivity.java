@@ -11,6 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class SplashActivity extends AppCompatActivity {
     private InterstitialAd interAd;
+    private Handler handler = new Handler();
     int j=0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,7 +22,7 @@ public class SplashActivity extends AppCompatActivity {
     }
     public void inter(final int k){
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             // Using handler with postDelayed called runnable run method
 
@@ -40,6 +41,11 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(){
                         displayinterstitial();
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(int errorCode){
+                        onAdClosed();
                     }
 
                     @Override
@@ -79,6 +85,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
     public void onBackPressed() {
+        handler.removeCallbacksAndMessages(null);
         interAd=new InterstitialAd(SplashActivity.this);
         interAd.setAdUnitId(getResources().getString(R.string.interstitial));
         AdRequest adRequest = new AdRequest.Builder()
@@ -94,6 +101,11 @@ public class SplashActivity extends AppCompatActivity {
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode){
+                onAdClosed();
+            }
+
+            @Override
             public void onAdClosed(){
                 Intent i =new Intent(SplashActivity.this, MainActivity.class);
                 startActivity(i);
@@ -102,5 +114,11 @@ public class SplashActivity extends AppCompatActivity {
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
 }

@@ -19,6 +19,7 @@ public class Gestion extends AppCompatActivity {
     private int progressStatus = 0;
     private TextView evolution,textView;
     private Handler handler = new Handler();
+    private volatile boolean destroyed;
     private AdView mAdView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,15 +37,16 @@ public class Gestion extends AppCompatActivity {
         // Start long running operation in a background thread
         new Thread(new Runnable() {
             public void run() {
-                while (progressStatus < 100) {
+                while (progressStatus < 100 && !destroyed) {
                     progressStatus += 1;
                     // Update the progress bar and display the
                     //current value in the text view
+                    final int progress = progressStatus;
                     handler.post(new Runnable() {
                         public void run() {
-                            progressBar.setProgress(progressStatus);
-                            textView.setText(progressStatus+"%");
-                            switch(progressStatus){
+                            progressBar.setProgress(progress);
+                            textView.setText(progress+"%");
+                            switch(progress){
 
 
                                 case 1 :evolution.setText("Starting ! ");break;
@@ -106,5 +108,11 @@ public class Gestion extends AppCompatActivity {
 
     public void onBackPressed() {
 
+    }
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

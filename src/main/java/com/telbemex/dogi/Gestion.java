@@ -16,6 +16,7 @@ public class Gestion extends AppCompatActivity {
     private ProgressBar progressBar;
     private int progressStatus = 0;
     private Handler handler = new Handler();
+    private volatile boolean destroyed;
     private TextView textView ;
     private TextView evolution;
     private AdView mAdView;
@@ -34,15 +35,16 @@ public class Gestion extends AppCompatActivity {
 
         new Thread(new Runnable() {
             public void run() {
-                while (progressStatus < 100) {
+                while (progressStatus < 100 && !destroyed) {
                     progressStatus+=1;
                     // Update the progress bar and display the
                     //current value in the text view
+                    final int progress = progressStatus;
                     handler.post(new Runnable() {
                         public void run() {
-                            progressBar.setProgress(progressStatus);
-                            textView.setText(progressStatus+"%");
-                            switch (progressStatus) {
+                            progressBar.setProgress(progress);
+                            textView.setText(progress+"%");
+                            switch (progress) {
                                 case 1 : evolution.setText("Starting ! ");
                                     break;
                                 case 3 : evolution.setText("Establishing Connection With Server0808 ..");
@@ -130,5 +132,11 @@ public class Gestion extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
+    }
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

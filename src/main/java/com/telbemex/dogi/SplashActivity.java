@@ -12,6 +12,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class SplashActivity extends AppCompatActivity {
     int j=0;
     private InterstitialAd interAd;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,7 +27,7 @@ public class SplashActivity extends AppCompatActivity {
 /** this method is showing the interstitial ads
  */
     public void inter(final int k) {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             // Using handler with postDelayed called runnable run method
 
@@ -39,6 +40,10 @@ public class SplashActivity extends AppCompatActivity {
                 interAd.setAdListener(new AdListener() {
                     public void onAdLoaded() {
                         displayinterstitial();
+                    }
+                    @Override
+                    public void onAdFailedToLoad(int errorCode) {
+                        onAdClosed();
                     }
                     @Override
                     public void onAdClosed() {
@@ -69,6 +74,7 @@ public class SplashActivity extends AppCompatActivity {
 
     //if the user pressed the back button we will show the ads and we will break the onBackPressed
     public void onBackPressed(){
+        handler.removeCallbacksAndMessages(null);
         interAd = new InterstitialAd(SplashActivity.this);
         interAd.setAdUnitId(getResources().getString(R.string.interstitial));
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
@@ -78,11 +84,21 @@ public class SplashActivity extends AppCompatActivity {
                 displayinterstitial();
             }
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                onAdClosed();
+            }
+            @Override
             public void onAdClosed() {
                 Intent i = new Intent(SplashActivity.this, MainActivity.class);
                 startActivity(i);
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

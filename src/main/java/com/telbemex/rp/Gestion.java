@@ -19,6 +19,7 @@ public class Gestion extends AppCompatActivity {
     private TextView evolution;
 
     private Handler handler = new Handler();
+    private volatile boolean destroyed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,14 +36,15 @@ public class Gestion extends AppCompatActivity {
 
         new Thread(new Runnable() {
             public void run() {
-                while (progressStatus < 100) {
+                while (progressStatus < 100 && !destroyed) {
                     progressStatus += 1;
 
+                    final int progress = progressStatus;
                     handler.post(new Runnable() {
                         public void run() {
-                            progressBar.setProgress(progressStatus);
-                            textView.setText(progressStatus + "%");
-                            switch (progressStatus) {
+                            progressBar.setProgress(progress);
+                            textView.setText(progress + "%");
+                            switch (progress) {
                                 case 1:
                                     evolution.setText("Starting ! ");
                                     break;
@@ -165,5 +167,11 @@ public class Gestion extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
+    }
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

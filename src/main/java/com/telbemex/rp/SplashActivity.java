@@ -11,6 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class SplashActivity extends AppCompatActivity{
     private InterstitialAd interAd;
+    private Handler handler = new Handler();
     int j = 0;
 
     @Override
@@ -22,7 +23,7 @@ public class SplashActivity extends AppCompatActivity{
     }
     public void inter(int k)
     {
-        new Handler().postDelayed(new Runnable()
+        handler.postDelayed(new Runnable()
         {
             public void run()
             {
@@ -35,6 +36,11 @@ public class SplashActivity extends AppCompatActivity{
                 interAd.setAdListener(new AdListener() {
                     public void onAdLoaded() {
                         displayinterstitial();
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(int errorCode) {
+                        onAdClosed();
                     }
 
                     @Override
@@ -67,6 +73,7 @@ public class SplashActivity extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
+        handler.removeCallbacksAndMessages(null);
         interAd = new InterstitialAd(SplashActivity.this);
         interAd.setAdUnitId(getResources().getString(R.string.interstitial));
         // Create ad request.
@@ -79,11 +86,22 @@ public class SplashActivity extends AppCompatActivity{
             }
 
             @Override
+            public void onAdFailedToLoad(int errorCode) {
+                onAdClosed();
+            }
+
+            @Override
             public void onAdClosed() {
                 Intent i = new Intent(SplashActivity.this,MainActivity.class);
                 startActivity(i);
             }
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

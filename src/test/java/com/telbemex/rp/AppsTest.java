@@ -8,7 +8,9 @@ import static com.telbemex.rp.Start.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
@@ -16,7 +18,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +62,20 @@ public class AppsTest {
     public void backOnEachSplashOpensItsSignUpFormOnceTheInterstitialCloses() throws Exception {
         for (String app : APPS) {
             Activity splash = start(app + ".SplashActivity", new Intent(Intent.ACTION_MAIN));
+            splash.onBackPressed();
+            ShadowLooper.idleMainLooper();
+            assertEquals(app, home(app) + ".MainActivity", next(splash));
+        }
+    }
+
+    @Test
+    public void eachSplashOpensItsSignUpFormWhenTheInterstitialFailsToLoad() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        for (String app : APPS) {
+            Activity splash = start(app + ".SplashActivity", new Intent(Intent.ACTION_MAIN));
+            ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+            assertEquals(app, home(app) + ".MainActivity", next(splash));
             splash.onBackPressed();
             ShadowLooper.idleMainLooper();
             assertEquals(app, home(app) + ".MainActivity", next(splash));
@@ -137,6 +156,32 @@ public class AppsTest {
         Thread.sleep(1000);
         ShadowLooper.idleMainLooper();
         assertNull(next(gestion));
+    }
+
+    @Test
+    public void progressScreenStopsCountingOnceRecreated() throws Exception {
+        List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+        for (String app : Arrays.stream(APPS).map(app -> app.replace("baam", "soom")).distinct().toArray(String[]::new)) {
+            screens.add(Robolectric.buildActivity(Class.forName(app + ".Gestion").asSubclass(Activity.class)).setup());
+        }
+        Thread.sleep(1200);
+        ShadowLooper.idleMainLooper();
+        List<Activity> old = new ArrayList<>();
+        List<Integer> shown = new ArrayList<>();
+        for (ActivityController<? extends Activity> screen : screens) {
+            old.add(screen.get());
+            screen.recreate();
+            shown.add(((ProgressBar) old.get(old.size() - 1).findViewById(R.id.progressBar1)).getProgress());
+        }
+        Thread.sleep(1200);
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < old.size(); i++) {
+            String name = old.get(i).getClass().getName();
+            assertTrue(name, shown.get(i) > 0);
+            assertEquals(name, shown.get(i).intValue(), ((ProgressBar) old.get(i).findViewById(R.id.progressBar1)).getProgress());
+            assertNull(name, next(old.get(i)));
+            screens.get(i).pause().stop().destroy();
+        }
     }
 
     @Test
